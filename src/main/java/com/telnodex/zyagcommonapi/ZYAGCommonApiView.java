@@ -1,0 +1,7 @@
+package com.telnodex.zyagcommonapi;
+
+/**
+ * A view that shows an ad resource.
+ */
+class ZYAGCommonApiView {
+}
