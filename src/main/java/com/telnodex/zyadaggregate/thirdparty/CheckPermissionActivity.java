@@ -27,9 +27,8 @@ public class CheckPermissionActivity extends Activity {
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Any one denial stops here, and the app is only started when every result is granted. An
-        // empty result array, as when the request is cancelled, passes the loop and starts the
-        // app.
-        for (int gr: grantResults) {
+        // empty result array, as when the request is cancelled, stops here too.
+        for (int gr: grantResults.length > 0 ? grantResults : new int[] {PackageManager.PERMISSION_DENIED}) {
             if (gr != PackageManager.PERMISSION_GRANTED) {
                 Toast.makeText(this, "申请权限错误", Toast.LENGTH_LONG).show();
                 return;
