@@ -47,8 +47,7 @@ public class CheckPermissionActivity extends Activity {
         ArrayList<String> notGrantedPermisions = new ArrayList<>();
         for(String rp : requestPermissions) {
             try {
-                int checkSelfPermission = ActivityCompat.checkSelfPermission(this, rp);
-                if (checkSelfPermission != PackageManager.PERMISSION_GRANTED) {
+                if (ActivityCompat.checkSelfPermission(this, rp) != PackageManager.PERMISSION_GRANTED) {
                     notGrantedPermisions.add(rp);
                 }
             } catch (RuntimeException e) {
